@@ -649,7 +649,7 @@ public final class ChannelHandler
                 break;
         }
 
-        // Every path that does not return an id ends here with null.
+        // Every path above returns an id or throws through a_2.u, so this return is never reached.
         return null;
     }
 

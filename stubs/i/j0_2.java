@@ -1,0 +1,6 @@
+// Stand-in: Flutter key event responder.
+package i;
+
+public interface j0_2 {
+    void e(boolean handled);
+}

@@ -1,0 +1,7 @@
+// Stand-in: camera AeState.
+package n0;
+
+public enum r_2 {
+    CONVERGED,
+    SEARCHING
+}

@@ -1,0 +1,5 @@
+// Stand-in: installations FirebaseInstallationsApi.
+package n7;
+
+public interface e_2 {
+}

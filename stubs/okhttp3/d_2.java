@@ -1,0 +1,5 @@
+// Stand-in: camera removed-frame listener.
+package okhttp3;
+
+public interface d_2 {
+}

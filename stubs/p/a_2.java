@@ -1,0 +1,6 @@
+// Stand-in: arch Function.
+package p;
+
+public interface a_2 {
+    Object apply_2(Object input);
+}

@@ -1,0 +1,7 @@
+// Stand-in: scanner plugin DetectionSpeed.
+package se;
+
+public enum c_2 {
+    NORMAL,
+    UNRESTRICTED
+}
