@@ -6,10 +6,8 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class g_2 implements Executor {
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
     @Override
     public void execute(Runnable command) {
-        handler.post(command);
+        new Handler(Looper.getMainLooper()).post(command);
     }
 }
