@@ -48,7 +48,6 @@ import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
-import java.util.ArrayDeque;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executors;
@@ -394,7 +393,7 @@ public final class ChannelHandler
 
     public n0.k0_2 sendRequest(c4.l_2 request) throws IOException {
         n4.b_2 backend = (n4.b_2) delegate;
-        URL url = (URL) request.X;
+        URL url = request.X;
         String requestTag = pd_2.c("CctTransportBackend");
         if (Log.isLoggable(requestTag, Log.INFO)) {
             Log.i(requestTag, String.format("Making request to: %s", url));
@@ -412,7 +411,7 @@ public final class ChannelHandler
         connection.setRequestProperty("Content-Encoding", "gzip");
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) request.Z;
+        String apiKey = request.Z;
         if (apiKey != null) {
             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
@@ -422,7 +421,7 @@ public final class ChannelHandler
         try (OutputStream outputStream = connection.getOutputStream();
                 OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
             h0.o0 encoderHolder = backend.a;
-            o4.j payload = (o4.j) request.Y;
+            o4.j payload = request.Y;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
             h7.d_2 encoderConfig = (h7.d_2) encoderHolder.Y;
             h7.e_2 encoder = new h7.e_2(writer, encoderConfig.X, encoderConfig.Y, encoderConfig.Z, encoderConfig.e0);
@@ -573,7 +572,7 @@ public final class ChannelHandler
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
             }
         }
-        i.j0_2 responseHandler = (i.j0_2) keyEvent.Y;
+        i.j0_2 responseHandler = keyEvent.Y;
         responseHandler.e(handled);
     }
 
@@ -589,7 +588,7 @@ public final class ChannelHandler
                             !TextUtils.isEmpty(failure.getMessage()) &&
                             failure.getMessage().contains("FID_ALREADY_USED:")) {
                         Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!");
-                        ((n7.d_2) ((n7.e_2) tokenFetcher.Z)).c.c().delete();
+                        ((n7.d_2) tokenFetcher.Z).c.c().delete();
                         return tokenFetcher.j();
                     }
                 }
@@ -714,12 +713,12 @@ public final class ChannelHandler
                                     synchronized (ringBuffer.Z) {
                                         // The buffer holds at most 3 frames. At 3, one is taken
                                         // out through v() before the newest is added at the front.
-                                        if (((ArrayDeque) ringBuffer.Y).size() >= 3) {
+                                        if (ringBuffer.Y.size() >= 3) {
                                             acquiredImage = ringBuffer.v();
                                         }
-                                        ((ArrayDeque) ringBuffer.Y).addFirst(image);
+                                        ringBuffer.Y.addFirst(image);
                                     }
-                                    boolean isEmpty = (okhttp3.d_2) ringBuffer.e0 == null;
+                                    boolean isEmpty = ringBuffer.e0 == null;
                                     // The evicted frame is closed only when e0 is set.
                                     if (!isEmpty && acquiredImage != null) {
                                         ((e1_2) acquiredImage).close();
@@ -728,7 +727,7 @@ public final class ChannelHandler
                                 }
                             }
                         }
-                        ((okhttp3.d_2) ringBuffer.e0).getClass();
+                        ringBuffer.e0.getClass();
                         image.close();
                     }
                 } catch (IllegalStateException e) {
@@ -754,7 +753,7 @@ public final class ChannelHandler
 
     @Override
     public Object apply_2(Object obj) {
-        return (Void) ((d1.c_2) this.delegate).g(obj);
+        return ((d1.c_2) this.delegate).g(obj);
     }
 
     // Rethrows a checked throwable without declaring it.
