@@ -231,16 +231,12 @@ public final class ChannelHandler
         try {
             re.u_2 handler = (re.u_2) delegate;
             re.p_2 scanner = handler.l0;
-            scanner.getClass();
-            // The float to double to float round trip is exact, so the zoom value passes through
-            // unchanged.
-            double d = (double) f;
             d1.b_2 camera = scanner.i;
             if (camera != null) {
                 n0.b0_2 cameraControl = camera.q();
 
                 if (cameraControl != null) {
-                    ((n0.b_2) cameraControl).g((float) d);
+                    ((n0.b_2) cameraControl).g(f);
                 }
 
                 // The call still reports success when the camera has no control and no zoom is
@@ -378,14 +374,12 @@ public final class ChannelHandler
                             bitmapRef,
                             imageProxy);
                     task.c(executor, failureListener);
-                    d6.s_2 task2 = (d6.s_2) barcode;
-                    task2.a(executor,
+                    task.a(executor,
                             new j4.d_2(atomicBoolean, bitmapRef, imageProxy, 1));
                 } catch (Exception e) {
-                    Throwable e2 = e;
                     re.p_2.a(atomicBoolean, bitmapRef, imageProxy);
-                    String msg = e2.getLocalizedMessage();
-                    callbackProxy.g(msg == null ? e2.toString() : msg);
+                    String msg = e.getLocalizedMessage();
+                    callbackProxy.g(msg == null ? e.toString() : msg);
                 }
                 return;
         }
@@ -512,12 +506,10 @@ public final class ChannelHandler
                 // subdirectories are refused, and the path must be a regular file.
                 if (yi.h_2.a(parentDirectory, allowedDirectory) && file.isFile()) {
                     String name = file.getName();
-                    name.getClass();
                     int lastDotIndex = gj.i_2.v(name, '.', 0, 6);
                     // An index of -1 gives an empty extension, which fails the check below. The
                     // comparison ignores case, so "PDF" passes.
-                    String extension = lastDotIndex == -1 ? "" : name.substring(lastDotIndex + 1, name.length());
-                    extension.getClass();
+                    String extension = lastDotIndex == -1 ? "" : name.substring(lastDotIndex + 1);
                     String extensionLower = extension.toLowerCase(Locale.ROOT);
                     boolean isPdf = extensionLower.equals("pdf");
                     if (isPdf) {
@@ -690,7 +682,6 @@ public final class ChannelHandler
 
             default:
                 q0_2 bufferOwner = (q0_2) delegate;
-                imageProxy.getClass();
                 try {
                     e1_2 image = imageProxy.acquireLatestImage();
                     if (image != null) {
