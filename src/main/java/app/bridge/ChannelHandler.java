@@ -329,24 +329,24 @@ public final class ChannelHandler
                 yi.r_2 bitmapRef = new yi.r_2();
                 // The same flag, bitmap holder and proxy reach every cleanup path: the error
                 // catches, the failure listener and the completion listener.
-                AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+                AtomicBoolean released = new AtomicBoolean(false);
                 InputImage image;
                 try {
                     if (nativeScanner.r) {
-                        Bitmap createBitmap = ve_2.a(imageProxy);
-                        Bitmap mats = null;
+                        Bitmap frameBitmap = ve_2.a(imageProxy);
+                        Bitmap invertedBitmap = null;
                         try {
-                            mats = td_2.a(createBitmap);
+                            invertedBitmap = td_2.a(frameBitmap);
                         } finally{
-                            bitmapRef.X = mats;
-                            createBitmap.recycle();
+                            bitmapRef.X = invertedBitmap;
+                            frameBitmap.recycle();
                         }
                         image = InputImage.fromBitmap((Bitmap) bitmapRef.X, imageInfo.d());
                     } else {
                         image = (InputImage) nativeScanner.g.e(mediaImage, imageInfo.d());
                     }
                 } catch (Exception e) {
-                    re.p_2.a(atomicBoolean, bitmapRef, imageProxy);
+                    re.p_2.a(released, bitmapRef, imageProxy);
                     String message = e.getLocalizedMessage();
                     callbackProxy.g(message == null ? e.toString() : message);
                     return;
@@ -355,12 +355,12 @@ public final class ChannelHandler
                 BarcodeScanner barcodeScanner = nativeScanner.l;
                 // A missing scanner releases the frame silently, without reporting an error.
                 if (barcodeScanner == null) {
-                    re.p_2.a(atomicBoolean, bitmapRef, imageProxy);
+                    re.p_2.a(released, bitmapRef, imageProxy);
                     return;
                 }
                 try {
                     d6.k_2 barcode = barcodeScanner.process(image);
-                    re.j successHandler = new re.j(nativeScanner, imageProxy, image, atomicBoolean, bitmapRef);
+                    re.j successHandler = new re.j(nativeScanner, imageProxy, image, released, bitmapRef);
 
                     // Kind 19 routes b() to successHandler.g.
                     ChannelHandler successListener = new ChannelHandler(successHandler, 19);
@@ -370,14 +370,14 @@ public final class ChannelHandler
                     task.d(executor, successListener);
                     re.k_2 failureListener = new re.k_2(
                             nativeScanner,
-                            atomicBoolean,
+                            released,
                             bitmapRef,
                             imageProxy);
                     task.c(executor, failureListener);
                     task.a(executor,
-                            new j4.d_2(atomicBoolean, bitmapRef, imageProxy, 1));
+                            new j4.d_2(released, bitmapRef, imageProxy, 1));
                 } catch (Exception e) {
-                    re.p_2.a(atomicBoolean, bitmapRef, imageProxy);
+                    re.p_2.a(released, bitmapRef, imageProxy);
                     String msg = e.getLocalizedMessage();
                     callbackProxy.g(msg == null ? e.toString() : msg);
                 }
@@ -700,19 +700,19 @@ public final class ChannelHandler
                                 n0.t_2 awbState = captureResult.e();
 
                                 if (aeState == n0.r_2.CONVERGED && awbState == n0.t_2.CONVERGED) {
-                                    Object acquiredImage = null;
+                                    e1_2 evictedImage = null;
                                     synchronized (ringBuffer.Z) {
                                         // The buffer holds at most 3 frames. At 3, one is taken
                                         // out through v() before the newest is added at the front.
                                         if (ringBuffer.Y.size() >= 3) {
-                                            acquiredImage = ringBuffer.v();
+                                            evictedImage = ringBuffer.v();
                                         }
                                         ringBuffer.Y.addFirst(image);
                                     }
-                                    boolean isEmpty = ringBuffer.e0 == null;
+                                    boolean noListener = ringBuffer.e0 == null;
                                     // The evicted frame is closed only when e0 is set.
-                                    if (!isEmpty && acquiredImage != null) {
-                                        ((e1_2) acquiredImage).close();
+                                    if (!noListener && evictedImage != null) {
+                                        evictedImage.close();
                                     }
                                     break;
                                 }
