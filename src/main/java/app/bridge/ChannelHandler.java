@@ -424,10 +424,10 @@ public final class ChannelHandler
             encoder.b.flush();
         } catch (ConnectException | UnknownHostException e) {
             pd_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new n0.k0_2(500, null, 0L);
+            return new n0.k0_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
         } catch (f7.b_2 | IOException e) {
             pd_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new n0.k0_2(400, null, 0L);
+            return new n0.k0_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
         }
 
         int responseCode = connection.getResponseCode();
@@ -440,8 +440,9 @@ public final class ChannelHandler
 
         // A 308 is not in this list, so it is returned like any other non-200 code, with no URL
         // and a wait of 0.
-        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-            if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP
+                && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
+            if (responseCode != HttpURLConnection.HTTP_OK) {
                 return new n0.k0_2(responseCode, null, 0L);
             }
             // The body is decompressed only when the response's Content-Encoding header is exactly
